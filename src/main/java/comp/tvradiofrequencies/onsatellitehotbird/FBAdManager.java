@@ -1,0 +1,83 @@
+package comp.tvradiofrequencies.onsatellitehotbird;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+
+/**
+ * Holds one interstitial in a static field. Every instance shares it, and each createAd call
+ * replaces the previously held ad.
+ */
+class FBAdManager {
+    private Activity activity;
+    private String AD_UNIT_ID;
+    private static boolean isInterAdsShowed;
+    private static InterstitialAd interstitialAd;
+
+    FBAdManager(Activity activity, String adUnitId) {
+        this.activity = activity;
+        AD_UNIT_ID = adUnitId;
+        createAd();
+    }
+    void createAd() {
+        interstitialAd = new InterstitialAd(activity, AD_UNIT_ID);
+        InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
+            @Override
+            public void onInterstitialDisplayed(Ad ad) {
+                // Interstitial ad displayed callback
+            }
+
+            @Override
+            public void onInterstitialDismissed(Ad ad) {
+                // After each dismissal, the same ad object loads again so getAd can return it for
+                // a later show.
+                InterstitialAd.InterstitialLoadAdConfig loadAdConfig_2 = interstitialAd.buildLoadAdConfig().build();
+                interstitialAd.loadAd(loadAdConfig_2);
+                Log.e(" intertiel reload :", "" + interstitialAd);
+                // Interstitial dismissed callback
+            }
+
+            @Override
+            public void onError(Ad ad, AdError adError) {
+                // Ad error callback
+            }
+
+            @Override
+            public void onAdLoaded(Ad ad) {
+                // Interstitial ad is loaded and ready to be displayed
+            }
+
+            @Override
+            public void onAdClicked(Ad ad) {
+                // Ad clicked callback
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+                // Ad impression logged callback
+            }
+        };
+
+        InterstitialAd.InterstitialLoadAdConfig loadAdConfig = interstitialAd.buildLoadAdConfig().
+                withAdListener(interstitialAdListener).
+                build();
+        interstitialAd.loadAd(loadAdConfig);
+        Log.e("facebo intertiel:", "" + interstitialAd);
+    }
+
+    /**
+     * Returns the shared ad only once it has finished loading, and null otherwise, so callers must
+     * null-check it. isInterAdsShowed is set on every non-null return and is never reset here.
+     */
+    static com.facebook.ads.InterstitialAd getAd() {
+        if (interstitialAd != null && interstitialAd.isAdLoaded()) {
+            isInterAdsShowed = true;
+            return interstitialAd;
+        }
+        return null;
+    }
+}
