@@ -1,0 +1,48 @@
+// Stand-in for the AppLovin MAX SDK (an ad service, not served here): a load completes on the main
+// looper, and a shown ad reports itself displayed and then hidden.
+package com.applovin.mediation.ads;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdListener;
+
+public class MaxInterstitialAd {
+    private final MaxAd ad = new MaxAd() {
+    };
+    private MaxAdListener listener;
+    private boolean ready;
+
+    public MaxInterstitialAd(String adUnitId, Activity activity) {
+    }
+
+    public void setListener(MaxAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd() {
+        ready = false;
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                ready = true;
+                if (listener != null) listener.onAdLoaded(ad);
+            }
+        });
+    }
+
+    public boolean isReady() {
+        return ready;
+    }
+
+    public void showAd() {
+        if (!ready) return;
+        ready = false;
+        if (listener != null) {
+            listener.onAdDisplayed(ad);
+            listener.onAdHidden(ad);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the AdMob SDK (an ad service, not served here).
+package com.google.android.gms.ads.initialization;
+
+public interface AdapterStatus {
+    String getDescription();
+
+    int getLatency();
+}

@@ -1,0 +1,8 @@
+// Stand-in for the AdMob SDK (an ad service, not served here).
+package com.google.android.gms.ads.initialization;
+
+import java.util.Map;
+
+public interface InitializationStatus {
+    Map<String, AdapterStatus> getAdapterStatusMap();
+}
