@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 
 import org.junit.Test;
@@ -17,7 +18,7 @@ public class FireBaseConfigTest {
 
     @Test
     public void fieldsComeFromTheDefaultsResourceAndTheFetchActivates() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().get();
+        Activity activity = Robolectric.buildActivity(Activity.class).create().get();
         FireBaseConfig config = new FireBaseConfig();
         config.fetchRemoteTitle(activity);
         assertEquals("Smart SIM-PHONE Manager Tool", config.defualtTitle);
