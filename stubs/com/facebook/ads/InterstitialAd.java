@@ -9,6 +9,7 @@ import android.os.Looper;
 public class InterstitialAd implements Ad {
     private InterstitialAdListener listener;
     private boolean loaded;
+    private boolean destroyed;
 
     public InterstitialAd(Context context, String placementId) {
     }
@@ -23,10 +24,17 @@ public class InterstitialAd implements Ad {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                if (destroyed) return;
                 loaded = true;
                 if (listener != null) listener.onAdLoaded(InterstitialAd.this);
             }
         });
+    }
+
+    public void destroy() {
+        destroyed = true;
+        loaded = false;
+        listener = null;
     }
 
     public boolean isAdLoaded() {

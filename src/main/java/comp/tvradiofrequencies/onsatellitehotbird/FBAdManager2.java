@@ -24,6 +24,9 @@ class FBAdManager2 {
         createAd();
     }
     void createAd() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(activity, AD_UNIT_ID);
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             @Override

@@ -62,9 +62,19 @@ public class FireBaseConfig {
                 if (task.isSuccessful()){
                     if (task.isSuccessful()) {
                         Log.d("remote config= ", "Activated" );
-                        // Activation only affects later getString calls. The fields above keep the
-                        // values read before this fetch.
-                        firebaseRemoteConfig.fetchAndActivate();
+                        // Once activated, the fetched values are read back into the fields.
+                        firebaseRemoteConfig.fetchAndActivate().addOnCompleteListener((Activity) context, new OnCompleteListener<Boolean>() {
+                            @Override
+                            public void onComplete(Task<Boolean> activated) {
+                                defualtTitle = firebaseRemoteConfig.getString(TITLE_KEY);
+                                defualtpackageUrl = firebaseRemoteConfig.getString(DESCRIPTION_KEY);
+                                defualtTitleapp2 = firebaseRemoteConfig.getString(TITLE_KEY2);
+                                defualtpackageUrlapp2 = firebaseRemoteConfig.getString(DESCRIPTION_KEY2);
+                                defualtinter_key = firebaseRemoteConfig.getString(INTER_KEY);
+                                defualtban_key = firebaseRemoteConfig.getString(BAN_KEY);
+                                defualtnatif_key = firebaseRemoteConfig.getString(NAT_KEY);
+                            }
+                        });
                     } else {
                         Log.d("remote config= ", "Not Activated" );
                     }
