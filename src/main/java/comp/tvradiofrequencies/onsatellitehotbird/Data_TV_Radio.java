@@ -67,21 +67,21 @@ public class Data_TV_Radio extends AppCompatActivity {
                 });
             }
         });
-        this.freq = (TextView) findViewById(R.id.textView2);
-        this.pol = (TextView) findViewById(R.id.textView3);
-        this.sr = (TextView) findViewById(R.id.textView4);
-        this.fec = (TextView) findViewById(R.id.textView5);
-        this.system = (TextView) findViewById(R.id.textView6);
-        this.mod = (TextView) findViewById(R.id.textView7);
-        this.status = (TextView) findViewById(R.id.textView8);
-        this.EdName = (TextView) findViewById(R.id.editText1);
-        this.EdFreq = (TextView) findViewById(R.id.editText2);
-        this.EdPol = (TextView) findViewById(R.id.editText3);
-        this.EdSr = (TextView) findViewById(R.id.editText4);
-        this.EdFec = (TextView) findViewById(R.id.editText5);
-        this.EdSystem = (TextView) findViewById(R.id.editText6);
-        this.EdMod = (TextView) findViewById(R.id.editText7);
-        this.EdStatus = (TextView) findViewById(R.id.editText8);
+        this.freq = findViewById(R.id.textView2);
+        this.pol = findViewById(R.id.textView3);
+        this.sr = findViewById(R.id.textView4);
+        this.fec = findViewById(R.id.textView5);
+        this.system = findViewById(R.id.textView6);
+        this.mod = findViewById(R.id.textView7);
+        this.status = findViewById(R.id.textView8);
+        this.EdName = findViewById(R.id.editText1);
+        this.EdFreq = findViewById(R.id.editText2);
+        this.EdPol = findViewById(R.id.editText3);
+        this.EdSr = findViewById(R.id.editText4);
+        this.EdFec = findViewById(R.id.editText5);
+        this.EdSystem = findViewById(R.id.editText6);
+        this.EdMod = findViewById(R.id.editText7);
+        this.EdStatus = findViewById(R.id.editText8);
 
         // read the channel values from the intent extras
         if (getIntent() != null) {

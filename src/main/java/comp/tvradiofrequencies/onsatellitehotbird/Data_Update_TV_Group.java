@@ -26,21 +26,21 @@ public class Data_Update_TV_Group extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.data_tv_group);
 
-        this.freq = (TextView) findViewById(R.id.textview_group2);
-        this.pol = (TextView) findViewById(R.id.textview_group3);
-        this.sr = (TextView) findViewById(R.id.textview_group4);
-        this.fec = (TextView) findViewById(R.id.textview_group5);
-        this.system = (TextView) findViewById(R.id.textview_group6);
-        this.mod = (TextView) findViewById(R.id.textview_group7);
-        this.status = (TextView) findViewById(R.id.textview_group8);
-        this.EdName = (TextView) findViewById(R.id.editText_group1);
-        this.EdFreq = (TextView) findViewById(R.id.editText_group2);
-        this.EdPol = (TextView) findViewById(R.id.editText_group3);
-        this.EdSr = (TextView) findViewById(R.id.editText_group4);
-        this.EdFec = (TextView) findViewById(R.id.editText_group5);
-        this.EdSystem = (TextView) findViewById(R.id.editText_group6);
-        this.EdMod = (TextView) findViewById(R.id.editText_group7);
-        this.EdStatus = (TextView) findViewById(R.id.editText_group8);
+        this.freq = findViewById(R.id.textview_group2);
+        this.pol = findViewById(R.id.textview_group3);
+        this.sr = findViewById(R.id.textview_group4);
+        this.fec = findViewById(R.id.textview_group5);
+        this.system = findViewById(R.id.textview_group6);
+        this.mod = findViewById(R.id.textview_group7);
+        this.status = findViewById(R.id.textview_group8);
+        this.EdName = findViewById(R.id.editText_group1);
+        this.EdFreq = findViewById(R.id.editText_group2);
+        this.EdPol = findViewById(R.id.editText_group3);
+        this.EdSr = findViewById(R.id.editText_group4);
+        this.EdFec = findViewById(R.id.editText_group5);
+        this.EdSystem = findViewById(R.id.editText_group6);
+        this.EdMod = findViewById(R.id.editText_group7);
+        this.EdStatus = findViewById(R.id.editText_group8);
          // The row index comes from the Name_Key int extra and defaults to 2 when the extra is
          // absent. It must be within the bounds of every TV_*_Update array, or the lookups below
          // throw ArrayIndexOutOfBoundsException.
