@@ -27,7 +27,7 @@ import java.util.Map;
  */
 public class Data_TV_Group extends AppCompatActivity {
     public static final String Name_Key = "Name_Key_Foot_Print";
-    protected DBHot2_TV dbNile_tv = new DBHot2_TV();
+    protected DBHot2_TV dbHot2_tv = new DBHot2_TV();
     private Handler mHandler = new Handler();
     protected TextView fec, status, name, freq, pol, sr, system, mod, EdStatus, EdName, EdFreq, EdPol, EdSr, EdFec, EdSystem, EdMod;
     private FrameLayout adContainerView;

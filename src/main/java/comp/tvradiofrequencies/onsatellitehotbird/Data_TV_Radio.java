@@ -27,8 +27,8 @@ import java.util.Map;
 public class Data_TV_Radio extends AppCompatActivity {
     public static final String Name_Key = "Name_Key_Foot_Print";
     private final String TAG = Data_TV_Radio.class.getSimpleName();
-    protected DBHot dbNile_tv = new DBHot();
-    protected DBHot3_TV dbNile3_tv = new DBHot3_TV();
+    protected DBHot dbHot = new DBHot();
+    protected DBHot3_TV dbHot3_tv = new DBHot3_TV();
     protected TextView fec, status, name, freq, pol, sr, system, mod, EdStatus, EdName, EdFreq, EdPol, EdSr, EdFec, EdSystem, EdMod;
     private FrameLayout adContainerView;
     private AdView adView;

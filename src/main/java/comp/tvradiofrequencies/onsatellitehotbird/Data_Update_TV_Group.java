@@ -14,7 +14,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
  */
 public class Data_Update_TV_Group extends AppCompatActivity {
     public static final String Name_Key = "Name_Key_Foot_Print";
-    protected DBTV_Update dbNile_tv = new DBTV_Update();
+    protected DBTV_Update dbTv_update = new DBTV_Update();
     private InterstitialAd mInterstitialAd;
 
     private Handler mHandler = new Handler();
@@ -45,14 +45,14 @@ public class Data_Update_TV_Group extends AppCompatActivity {
          // absent. It must be within the bounds of every TV_*_Update array, or the lookups below
          // throw ArrayIndexOutOfBoundsException.
          int index = getIntent().getIntExtra(Name_Key,2);
-        EdName.setText(dbNile_tv.TV_N_Update[index]);
-        EdFreq.setText(dbNile_tv.TV_F_Update[index]);
-        EdPol.setText(dbNile_tv.TV_Pol_Update[index]);
-        EdSr.setText(dbNile_tv.TV_SR_Update[index]);
-        EdFec.setText(dbNile_tv.TV_Fec_Update[index]);
-        EdSystem.setText(dbNile_tv.TV_Sys_Update[index]);
-        EdMod.setText(dbNile_tv.TV_Mod_Update[index]);
-        EdStatus.setText(dbNile_tv.TV_Status_Update[index]);
+        EdName.setText(dbTv_update.TV_N_Update[index]);
+        EdFreq.setText(dbTv_update.TV_F_Update[index]);
+        EdPol.setText(dbTv_update.TV_Pol_Update[index]);
+        EdSr.setText(dbTv_update.TV_SR_Update[index]);
+        EdFec.setText(dbTv_update.TV_Fec_Update[index]);
+        EdSystem.setText(dbTv_update.TV_Sys_Update[index]);
+        EdMod.setText(dbTv_update.TV_Mod_Update[index]);
+        EdStatus.setText(dbTv_update.TV_Status_Update[index]);
 
     }
 }

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
  * channels. A tap opens that row in Data_Update_TV_Group.
  */
 public class MainActivity extends AppCompatActivity {
-    protected DBTV_Update dbNile_tv = new DBTV_Update();
+    protected DBTV_Update dbTv_update = new DBTV_Update();
     private FireBaseConfig fireBaseConfig;
 
     @Override
@@ -30,7 +30,7 @@ public class MainActivity extends AppCompatActivity {
         new FBAdManager2(this, interId);
 
         ListView listView = new ListView(this);
-        listView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, dbNile_tv.TV_N_Update));
+        listView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, dbTv_update.TV_N_Update));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
